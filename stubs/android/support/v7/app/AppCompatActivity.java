@@ -1,0 +1,11 @@
+// Stand-in for the support library's AppCompatActivity: the platform Activity and its action bar.
+package android.support.v7.app;
+
+import android.app.ActionBar;
+import android.app.Activity;
+
+public class AppCompatActivity extends Activity {
+    public ActionBar getSupportActionBar() {
+        return getActionBar();
+    }
+}

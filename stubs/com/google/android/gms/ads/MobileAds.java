@@ -1,0 +1,9 @@
+// Stand-in for the Mobile Ads SDK: with no ad network, there is nothing to set up.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+public class MobileAds {
+    public static void initialize(Context context, String appId) {
+    }
+}
