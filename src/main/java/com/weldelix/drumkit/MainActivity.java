@@ -75,6 +75,12 @@ public class MainActivity extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        soundPool.release();
+    }
+
     public void playsnare1(View v){
 
         // Returns 0 and plays nothing if kit1 has not finished loading, since load() runs in the

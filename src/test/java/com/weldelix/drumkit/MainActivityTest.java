@@ -28,7 +28,8 @@ public class MainActivityTest {
 
     @Test
     public void eachPadPlaysItsOwnSample() throws Exception {
-        ShadowSoundPool sounds = shadowOf((SoundPool) ReflectionHelpers.getField(activity, "soundPool"));
+        SoundPool pool = ReflectionHelpers.getField(activity, "soundPool");
+        ShadowSoundPool sounds = shadowOf(pool);
         for (int i = 0; i < 12; i++) {
             pads.getChildAt(i).performClick();
             int kit = R.raw.class.getField("kit" + (i + 1)).getInt(null);
@@ -36,6 +37,9 @@ public class MainActivityTest {
             assertEquals(i < 10 ? 1f : 0f, sounds.getResourcePlaybacks(kit).get(0).leftVolume, 0f);
             assertEquals(1f, sounds.getResourcePlaybacks(kit).get(0).rightVolume, 0f);
         }
+        activity.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, (int) ReflectionHelpers.getField(pool, "mState"));
     }
 
     @Test
